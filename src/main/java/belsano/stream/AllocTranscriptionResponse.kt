@@ -1,0 +1,88 @@
+package belsano.stream
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+
+import okio.ByteString
+
+/**
+ * Holds no declared fields, so its whole content is whatever unknown fields were read; these are
+ * kept so a decode then encode returns the same bytes.
+ */
+public class AllocTranscriptionResponse(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<AllocTranscriptionResponse, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Calling this always throws; build instances with the constructor or copy instead.
+   */
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  /**
+   * Two instances are equal only when their unknown field bytes match exactly.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is AllocTranscriptionResponse) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int = unknownFields.hashCode()
+
+  override fun toString(): String = "AllocTranscriptionResponse{}"
+
+  public fun copy(unknownFields: ByteString = this.unknownFields): AllocTranscriptionResponse =
+      AllocTranscriptionResponse(unknownFields)
+
+  public companion object {
+    public val ADAPTER: ProtoAdapter<AllocTranscriptionResponse> = object :
+        ProtoAdapter<AllocTranscriptionResponse>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      AllocTranscriptionResponse::class, 
+      "type.googleapis.com/belsano.stream.AllocTranscriptionResponse", 
+      Syntax.PROTO_3, 
+      null, 
+      "belsano/stream.proto"
+    ) {
+      override fun encodedSize(`value`: AllocTranscriptionResponse): Int {
+        var size = value.unknownFields.size
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: AllocTranscriptionResponse) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: AllocTranscriptionResponse) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // Every tag is treated as unknown and kept, so fields added to the schema later survive a
+      // round trip.
+      override fun decode(reader: ProtoReader): AllocTranscriptionResponse {
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return AllocTranscriptionResponse(
+          unknownFields = unknownFields
+        )
+      }
+
+      // Dropping unknown fields leaves an empty message, since nothing else is stored.
+      override fun redact(`value`: AllocTranscriptionResponse): AllocTranscriptionResponse = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
