@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class LayerWrapper(
@@ -72,8 +72,8 @@ class LayerWrapper(
     val result = mutableListOf<String>()
     result += "layer_id=$layer_id"
     if (layer != null) result += "layer=$layer"
-    // The recording id is passed through Internal.sanitize before it is printed.
-    result += "recording_id=${Internal.sanitize(recording_id)}"
+    // The recording id is passed through sanitize before it is printed.
+    result += "recording_id=${sanitize(recording_id)}"
     return result.joinToString(prefix = "LayerWrapper{", separator = ", ", postfix = "}")
   }
 

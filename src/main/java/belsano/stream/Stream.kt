@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -109,11 +109,11 @@ class Stream(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // String fields pass through Internal.sanitize so that separators inside values do not
+        // String fields pass through sanitize so that separators inside values do not
         // make the output ambiguous.
-        result += """peer_id=${Internal.sanitize(peer_id)}"""
-        result += """user_id=${Internal.sanitize(user_id)}"""
-        result += """meeting_id=${Internal.sanitize(meeting_id)}"""
+        result += """peer_id=${sanitize(peer_id)}"""
+        result += """user_id=${sanitize(user_id)}"""
+        result += """meeting_id=${sanitize(meeting_id)}"""
         result += """stream_kind=$stream_kind"""
         result += """media_kind=$media_kind"""
         result += """transcription_enabled=$transcription_enabled"""

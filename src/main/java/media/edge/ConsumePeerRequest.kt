@@ -17,7 +17,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import media.PreferredCodec
 import okio.ByteString
@@ -105,9 +105,9 @@ class ConsumePeerRequest(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """producing_peer_id=${Internal.sanitize(producing_peer_id)}"""
+    result += """producing_peer_id=${sanitize(producing_peer_id)}"""
     if (paused != null) result += """paused=$paused"""
-    if (producer_id != null) result += """producer_id=${Internal.sanitize(producer_id)}"""
+    if (producer_id != null) result += """producer_id=${sanitize(producer_id)}"""
     if (preferred_codec != null) result += """preferred_codec=$preferred_codec"""
     return result.joinToString(prefix = "ConsumePeerRequest{", separator = ", ", postfix = "}")
   }

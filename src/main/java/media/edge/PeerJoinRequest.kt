@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import media.PeerRtpCapabilitites
 import okio.ByteString
@@ -93,18 +93,18 @@ class PeerJoinRequest(
 
   /**
    * prejoined and room_uuid are always printed because they cannot be null; the nullable fields
-   * appear only when set. String values go through Internal.sanitize so embedded separators cannot
+   * appear only when set. String values go through sanitize so embedded separators cannot
    * break the brace and comma layout.
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (display_name != null) result += """display_name=${Internal.sanitize(display_name!!)}"""
+    if (display_name != null) result += """display_name=${sanitize(display_name!!)}"""
     result += """prejoined=$prejoined"""
-    result += """room_uuid=${Internal.sanitize(room_uuid)}"""
-    if (meeting_id != null) result += """meeting_id=${Internal.sanitize(meeting_id!!)}"""
+    result += """room_uuid=${sanitize(room_uuid)}"""
+    if (meeting_id != null) result += """meeting_id=${sanitize(meeting_id!!)}"""
     if (preset != null) result += """preset=$preset"""
-    if (user_id != null) result += """user_id=${Internal.sanitize(user_id!!)}"""
-    if (organization_id != null) result += """organization_id=${Internal.sanitize(organization_id!!)}"""
+    if (user_id != null) result += """user_id=${sanitize(user_id!!)}"""
+    if (organization_id != null) result += """organization_id=${sanitize(organization_id!!)}"""
     if (location != null) result += """location=$location"""
     if (capabilities != null) result += """capabilities=$capabilities"""
     return result.joinToString(prefix = "PeerJoinRequest{", separator = ", ", postfix = "}")

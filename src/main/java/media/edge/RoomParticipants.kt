@@ -102,10 +102,10 @@ class RoomParticipants(
    */
   override fun toString(): String =
     buildList {
-      add("peer_id=${peer_id.sanitize()}")
+      add("peer_id=${sanitize(peer_id)}")
       if (producer_states.isNotEmpty()) add("producer_states=$producer_states")
-      add("display_name=${display_name.sanitize()}")
-      if (user_id != null) add("user_id=${user_id.sanitize()}")
+      add("display_name=${sanitize(display_name)}")
+      if (user_id != null) add("user_id=${sanitize(user_id)}")
       if (capabilities != null) add("capabilities=$capabilities")
     }.joinToString(", ", "RoomParticipants{", "}")
 

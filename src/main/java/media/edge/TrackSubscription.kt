@@ -16,7 +16,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -87,9 +87,9 @@ class TrackSubscription(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Internal.sanitize is applied to the label text; null kinds are left out of the output
+    // sanitize is applied to the label text; null kinds are left out of the output
     // entirely.
-    result += """label=${Internal.sanitize(label)}"""
+    result += """label=${sanitize(label)}"""
     if (webcam != null) result += """webcam=$webcam"""
     if (screenshare != null) result += """screenshare=$screenshare"""
     return result.joinToString(prefix = "TrackSubscription{", separator = ", ", postfix = "}")
