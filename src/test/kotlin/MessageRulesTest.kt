@@ -58,7 +58,8 @@ class MessageRulesTest {
     val raw = "a,{b}"
     val safe = """a\,\{b\}"""
     assertEquals("Stream{peer_id=$safe, user_id=, meeting_id=, stream_kind=STREAM_KIND_WEBCAM, " +
-        "media_kind=MEDIA_KIND_VIDEO, transcription_enabled=false}", Stream(peer_id = raw).toString())
+        "media_kind=MEDIA_KIND_VIDEO, transcription_enabled=false}",
+        Stream(peer_id = raw).toString())
     assertEquals("LayerWrapper{layer_id=0, recording_id=$safe}",
         LayerWrapper(recording_id = raw).toString())
     assertEquals("ConsumePeerRequest{producing_peer_id=$safe, producer_id=$safe}",
