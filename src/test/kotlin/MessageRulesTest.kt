@@ -5,6 +5,10 @@ import belsano.stream.LayerWrapper
 import belsano.stream.Output
 import belsano.stream.StopStreamRequest
 import belsano.stream.Stream
+import com.squareup.wire.ProtoAdapter
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import media.edge.ConsumePeerRequest
 import media.edge.PeerJoinRequest
 import media.edge.RoomParticipants
@@ -13,6 +17,7 @@ import okio.ByteString
 import okio.ByteString.Companion.decodeHex
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
 import socket.preset.PresetUpdates
 import worker.JobInitiationRequest
@@ -76,5 +81,14 @@ class MessageRulesTest {
     val request = StopStreamRequest(streams)
     streams += 2
     assertEquals(listOf(1), request.streams)
+  }
+
+  @Test fun messagesSurviveJavaSerializationAndAdaptersResolveByName() {
+    for (message in listOf(Stream(peer_id = "p1"), JobInitiationRequest("job-1"),
+        PresetUpdates(can_record = true), CloseMeetingRequest("m1"), TrackSubscription("t1"))) {
+      val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(message) }
+      assertEquals(message, ObjectInputStream(bytes.toByteArray().inputStream()).readObject())
+    }
+    assertSame(JobType.ADAPTER, ProtoAdapter.get("worker.JobType#ADAPTER"))
   }
 }

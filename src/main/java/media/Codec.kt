@@ -102,6 +102,7 @@ class Codec(
   ): Codec = Codec(channels, clock_rate, mime_type, sdp_fmtp_line, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<Codec> = object : ProtoAdapter<Codec>(
       FieldEncoding.LENGTH_DELIMITED, 
       Codec::class, 

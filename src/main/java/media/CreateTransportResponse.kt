@@ -42,6 +42,7 @@ public class CreateTransportResponse(
       CreateTransportResponse(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<CreateTransportResponse> = object :
         ProtoAdapter<CreateTransportResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -73,6 +73,7 @@ class HeaderExtension(
   ): HeaderExtension = HeaderExtension(direction, uri, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<HeaderExtension> = object : ProtoAdapter<HeaderExtension>(
       FieldEncoding.LENGTH_DELIMITED, 
       HeaderExtension::class, 

@@ -83,6 +83,7 @@ public class PeerRtpCapabilitites(
   ): PeerRtpCapabilitites = PeerRtpCapabilitites(sender, receiver_, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<PeerRtpCapabilitites> = object : ProtoAdapter<PeerRtpCapabilitites>(
       FieldEncoding.LENGTH_DELIMITED, 
       PeerRtpCapabilitites::class, 

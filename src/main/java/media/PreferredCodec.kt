@@ -78,6 +78,7 @@ public class PreferredCodec(
   ): PreferredCodec = PreferredCodec(audio, video, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<PreferredCodec> = object : ProtoAdapter<PreferredCodec>(
       FieldEncoding.LENGTH_DELIMITED, 
       PreferredCodec::class, 

@@ -42,6 +42,7 @@ public class ProducerEntry(
       ProducerEntry(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ProducerEntry> = object :
         ProtoAdapter<ProducerEntry>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class ProducerIdToConsumerMap(
       ProducerIdToConsumerMap(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ProducerIdToConsumerMap> = object :
         ProtoAdapter<ProducerIdToConsumerMap>(
       FieldEncoding.LENGTH_DELIMITED, 

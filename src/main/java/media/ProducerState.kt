@@ -42,6 +42,7 @@ public class ProducerState(
       ProducerState(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ProducerState> = object :
         ProtoAdapter<ProducerState>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -85,6 +85,7 @@ class RtpCapabilitites(
   ): RtpCapabilitites = RtpCapabilitites(audio, video, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<RtpCapabilitites> = object : ProtoAdapter<RtpCapabilitites>(
       FieldEncoding.LENGTH_DELIMITED, 
       RtpCapabilitites::class, 

@@ -90,6 +90,7 @@ class RtpCapability(
   ): RtpCapability = RtpCapability(codecs, header_extensions, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<RtpCapability> = object : ProtoAdapter<RtpCapability>(
       FieldEncoding.LENGTH_DELIMITED, 
       RtpCapability::class, 

@@ -42,6 +42,7 @@ public class SessionDescription(
       SessionDescription(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<SessionDescription> = object :
         ProtoAdapter<SessionDescription>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -82,6 +82,7 @@ class ConversationJobPayload(
   ): ConversationJobPayload = ConversationJobPayload(meeting_id, session_id, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<ConversationJobPayload> = object :
         ProtoAdapter<ConversationJobPayload>(
       FieldEncoding.LENGTH_DELIMITED, 

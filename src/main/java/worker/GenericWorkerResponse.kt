@@ -93,6 +93,7 @@ class GenericWorkerResponse(
   ): GenericWorkerResponse = GenericWorkerResponse(success, message, data_, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<GenericWorkerResponse> = object :
         ProtoAdapter<GenericWorkerResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -83,6 +83,7 @@ class Heartbeat(
     ;
 
     public companion object {
+      @JvmField
       public val ADAPTER: ProtoAdapter<ServingStatus> = object :
           EnumAdapter<ServingStatus>(ServingStatus::class, Syntax.PROTO_3, SERVING_STATUS_UNKNOWN) {
         public override fun fromValue(`value`: Int): ServingStatus? = ServingStatus.fromValue(value)
@@ -102,6 +103,7 @@ class Heartbeat(
   }
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<Heartbeat> = object :
         ProtoAdapter<Heartbeat>(
       FieldEncoding.LENGTH_DELIMITED, 

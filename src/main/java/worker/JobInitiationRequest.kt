@@ -87,6 +87,7 @@ class JobInitiationRequest(
   ): JobInitiationRequest = JobInitiationRequest(job_id, job_type, payload, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<JobInitiationRequest> = object :
         ProtoAdapter<JobInitiationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

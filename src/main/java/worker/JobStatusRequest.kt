@@ -64,6 +64,7 @@ class JobStatusRequest(
       JobStatusRequest = JobStatusRequest(job_id, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<JobStatusRequest> = object : ProtoAdapter<JobStatusRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       JobStatusRequest::class, 

@@ -74,6 +74,7 @@ class JobTerminationRequest(
   ): JobTerminationRequest = JobTerminationRequest(job_id, reason, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<JobTerminationRequest> = object : ProtoAdapter<JobTerminationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       JobTerminationRequest::class, 

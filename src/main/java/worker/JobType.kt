@@ -17,6 +17,7 @@ enum class JobType(
     /**
      * JOB_TYPE_TRANSCRIPTION is the identity value, so it is what an absent field decodes to.
      */
+    @JvmField
     val ADAPTER: ProtoAdapter<JobType> = object : EnumAdapter<JobType>(
       JobType::class, 
       Syntax.PROTO_3, 

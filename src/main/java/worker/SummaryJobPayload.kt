@@ -86,6 +86,7 @@ class SummaryJobPayload(
     companion object {
         private const val serialVersionUID: Long = 0L
 
+        @JvmField
         val ADAPTER: ProtoAdapter<SummaryJobPayload> = object : ProtoAdapter<SummaryJobPayload>(
       FieldEncoding.LENGTH_DELIMITED, 
       SummaryJobPayload::class, 

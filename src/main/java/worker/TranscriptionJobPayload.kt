@@ -184,6 +184,7 @@ class TranscriptionJobPayload(
 
     // Single shared adapter; the type URL and proto path identify this message when it is packed
     // into an Any.
+    @JvmField
     val ADAPTER: ProtoAdapter<TranscriptionJobPayload> = object :
         ProtoAdapter<TranscriptionJobPayload>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class AIConfigConversation(
       AIConfigConversation(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AIConfigConversation> = object :
         ProtoAdapter<AIConfigConversation>(
       FieldEncoding.LENGTH_DELIMITED, 

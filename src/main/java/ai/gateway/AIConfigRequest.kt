@@ -65,6 +65,7 @@ public class AIConfigRequest(
   )
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AIConfigRequest> = object :
         ProtoAdapter<AIConfigRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -90,6 +90,7 @@ class AIConfigResponse(
   ): AIConfigResponse = AIConfigResponse(transcription, summarization, conversation, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<AIConfigResponse> = object : ProtoAdapter<AIConfigResponse>(
       FieldEncoding.LENGTH_DELIMITED, 
       AIConfigResponse::class, 

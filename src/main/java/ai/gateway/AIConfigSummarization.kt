@@ -88,6 +88,7 @@ class AIConfigSummarization(
       unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<AIConfigSummarization> = object :
         ProtoAdapter<AIConfigSummarization>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class AIConfigTranscriptions(
       AIConfigTranscriptions(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AIConfigTranscriptions> = object :
         ProtoAdapter<AIConfigTranscriptions>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -234,6 +234,7 @@ public class SessionResponse(
     // The adapter is declared LENGTH_DELIMITED so that, when this message is nested, it is written
     // as a length-prefixed blob. The type URL, syntax and source path are passed through to Wire
     // as metadata.
+    @JvmField
     public val ADAPTER: ProtoAdapter<SessionResponse> = object :
         ProtoAdapter<SessionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

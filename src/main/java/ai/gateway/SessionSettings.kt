@@ -90,6 +90,7 @@ public class SessionSettings(
       unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<SessionSettings> = object : ProtoAdapter<SessionSettings>(
       FieldEncoding.LENGTH_DELIMITED, 
       SessionSettings::class, 

@@ -75,6 +75,7 @@ public class CloseMeetingRequest(
   ): CloseMeetingRequest = CloseMeetingRequest(meeting_id, session_id, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<CloseMeetingRequest> = object :
         ProtoAdapter<CloseMeetingRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

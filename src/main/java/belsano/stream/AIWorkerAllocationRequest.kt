@@ -42,6 +42,7 @@ public class AIWorkerAllocationRequest(
       AIWorkerAllocationRequest(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AIWorkerAllocationRequest> = object :
         ProtoAdapter<AIWorkerAllocationRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

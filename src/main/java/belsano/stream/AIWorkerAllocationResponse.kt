@@ -42,6 +42,7 @@ public class AIWorkerAllocationResponse(
       AIWorkerAllocationResponse(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AIWorkerAllocationResponse> = object :
         ProtoAdapter<AIWorkerAllocationResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -139,6 +139,7 @@ class AllocRecordingRequest(
 
     companion object {
         // Wire adapter that encodes, decodes and redacts this message
+        @JvmField
         val ADAPTER: ProtoAdapter<AllocRecordingRequest> =
             object :
                 ProtoAdapter<AllocRecordingRequest>(

@@ -69,6 +69,7 @@ class AllocRecordingResponse(
 
     companion object {
         // Wire adapter that encodes, decodes and redacts this message
+        @JvmField
         val ADAPTER: ProtoAdapter<AllocRecordingResponse> =
             object :
                 ProtoAdapter<AllocRecordingResponse>(

@@ -105,6 +105,7 @@ class AllocStreamRequest(
       AllocStreamRequest(stream, stream_id, layers_ids, endpoint, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<AllocStreamRequest> = object :
         ProtoAdapter<AllocStreamRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

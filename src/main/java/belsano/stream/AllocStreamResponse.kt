@@ -44,6 +44,7 @@ class AllocStreamResponse(
       AllocStreamResponse(unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<AllocStreamResponse> = object :
         ProtoAdapter<AllocStreamResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

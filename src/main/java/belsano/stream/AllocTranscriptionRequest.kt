@@ -42,6 +42,7 @@ public class AllocTranscriptionRequest(
       AllocTranscriptionRequest(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AllocTranscriptionRequest> = object :
         ProtoAdapter<AllocTranscriptionRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

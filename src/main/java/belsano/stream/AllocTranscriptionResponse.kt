@@ -42,6 +42,7 @@ public class AllocTranscriptionResponse(
       AllocTranscriptionResponse(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<AllocTranscriptionResponse> = object :
         ProtoAdapter<AllocTranscriptionResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -86,6 +86,7 @@ public class InitialPeers(
   ): InitialPeers = InitialPeers(audio_peers, compulsory_peers, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<InitialPeers> = object : ProtoAdapter<InitialPeers>(
       FieldEncoding.LENGTH_DELIMITED, 
       InitialPeers::class, 

@@ -101,6 +101,7 @@ class Layer(
         )
 
     companion object {
+        @JvmField
         val ADAPTER: ProtoAdapter<Layer> = object : ProtoAdapter<Layer>(
             FieldEncoding.LENGTH_DELIMITED, 
             Layer::class, 

@@ -62,6 +62,7 @@ class LayerIds(
     ): LayerIds = LayerIds(ids, unknownFields)
 
     companion object {
+        @JvmField
         val ADAPTER: ProtoAdapter<LayerIds> = object : ProtoAdapter<LayerIds>(
             FieldEncoding.LENGTH_DELIMITED, 
             LayerIds::class, 

@@ -85,6 +85,7 @@ class LayerWrapper(
   ): LayerWrapper = LayerWrapper(layer_id, layer, recording_id, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<LayerWrapper> = object : ProtoAdapter<LayerWrapper>(
       FieldEncoding.LENGTH_DELIMITED, 
       LayerWrapper::class, 

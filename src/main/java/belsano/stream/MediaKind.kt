@@ -20,6 +20,7 @@ enum class MediaKind(override val `value`: Int) : WireEnum {
     /**
      * MEDIA_KIND_VIDEO is the proto3 default, so a missing field decodes as video.
      */
+    @JvmField
     val ADAPTER: ProtoAdapter<MediaKind> = object : EnumAdapter<MediaKind>(
       MediaKind::class, 
       Syntax.PROTO_3, 

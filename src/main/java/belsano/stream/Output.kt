@@ -42,6 +42,7 @@ public class Output(
       Output(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<Output> = object :
         ProtoAdapter<Output>(
       FieldEncoding.LENGTH_DELIMITED, 

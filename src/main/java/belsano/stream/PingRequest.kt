@@ -42,6 +42,7 @@ public class PingRequest(
       PingRequest(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<PingRequest> = object :
         ProtoAdapter<PingRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

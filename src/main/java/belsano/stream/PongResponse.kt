@@ -42,6 +42,7 @@ public class PongResponse(
       PongResponse(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<PongResponse> = object :
         ProtoAdapter<PongResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -133,6 +133,7 @@ public class StartRecordingRequest(
       output_file_name, max_seconds, layers, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StartRecordingRequest> = object :
         ProtoAdapter<StartRecordingRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -60,6 +60,7 @@ public class StartRecordingResponse(
       this.unknownFields): StartRecordingResponse = StartRecordingResponse(success, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StartRecordingResponse> = object :
         ProtoAdapter<StartRecordingResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class StopRecordingRequest(
       StopRecordingRequest(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StopRecordingRequest> = object :
         ProtoAdapter<StopRecordingRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class StopRecordingResponse(
       StopRecordingResponse(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StopRecordingResponse> = object :
         ProtoAdapter<StopRecordingResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -72,6 +72,7 @@ public class StopStreamRequest(
       StopStreamRequest = StopStreamRequest(streams, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StopStreamRequest> = object : ProtoAdapter<StopStreamRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       StopStreamRequest::class, 

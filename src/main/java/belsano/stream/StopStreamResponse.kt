@@ -41,6 +41,7 @@ public class StopStreamResponse(
       StopStreamResponse(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StopStreamResponse> = object :
         ProtoAdapter<StopStreamResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

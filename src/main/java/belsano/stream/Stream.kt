@@ -131,6 +131,7 @@ class Stream(
     ): Stream = Stream(peer_id, user_id, meeting_id, stream_kind, media_kind, transcription_enabled, unknownFields)
 
     companion object {
+        @JvmField
         val ADAPTER: ProtoAdapter<Stream> = object : ProtoAdapter<Stream>(
             FieldEncoding.LENGTH_DELIMITED, 
             Stream::class, 

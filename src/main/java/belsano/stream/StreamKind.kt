@@ -17,6 +17,7 @@ enum class StreamKind(
     ;
 
     companion object {
+        @JvmField
         val ADAPTER: ProtoAdapter<StreamKind> = object : EnumAdapter<StreamKind>(
             StreamKind::class,
             Syntax.PROTO_3,

@@ -145,6 +145,7 @@ class UploadConfig(
     companion object {
         // The single adapter shared by all instances, using length-delimited encoding, proto3
         // syntax and the given type URL.
+        @JvmField
         val ADAPTER: ProtoAdapter<UploadConfig> = object : ProtoAdapter<UploadConfig>(
             FieldEncoding.LENGTH_DELIMITED, 
             UploadConfig::class, 

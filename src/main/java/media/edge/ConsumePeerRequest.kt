@@ -135,6 +135,7 @@ class ConsumePeerRequest(
 
     // The type URL and proto3 syntax name this message to the runtime. LENGTH_DELIMITED is used
     // because the message is written as a length-prefixed byte run when nested.
+    @JvmField
     val ADAPTER: ProtoAdapter<ConsumePeerRequest> = object :
         ProtoAdapter<ConsumePeerRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -115,6 +115,7 @@ class ConsumePeerResponse(
   companion object {
     private const val serialVersionUID: Long = 0L
 
+    @JvmField
     val ADAPTER: ProtoAdapter<ConsumePeerResponse> = object :
         ProtoAdapter<ConsumePeerResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -63,6 +63,7 @@ public class ConsumerClosingResponse(
       ConsumerClosingResponse(description, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ConsumerClosingResponse> = object :
         ProtoAdapter<ConsumerClosingResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

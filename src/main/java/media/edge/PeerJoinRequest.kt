@@ -129,6 +129,7 @@ class PeerJoinRequest(
       organization_id, location, capabilities, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<PeerJoinRequest> = object : ProtoAdapter<PeerJoinRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       PeerJoinRequest::class, 

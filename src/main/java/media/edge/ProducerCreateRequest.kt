@@ -138,6 +138,7 @@ class ProducerCreateRequest(
       app_data, mime_type, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<ProducerCreateRequest> = object :
         ProtoAdapter<ProducerCreateRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

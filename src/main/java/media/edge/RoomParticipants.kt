@@ -121,6 +121,7 @@ class RoomParticipants(
       unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<RoomParticipants> = object :
         ProtoAdapter<RoomParticipants>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -109,6 +109,7 @@ class TrackSubscription(
   companion object {
     // Describes a length-delimited proto3 message with a null identity value, so a missing
     // TrackSubscription field in a parent decodes as null rather than an empty instance.
+    @JvmField
     val ADAPTER: ProtoAdapter<TrackSubscription> = object : ProtoAdapter<TrackSubscription>(
       FieldEncoding.LENGTH_DELIMITED, 
       TrackSubscription::class, 

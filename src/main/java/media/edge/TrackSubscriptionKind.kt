@@ -89,6 +89,7 @@ class TrackSubscriptionKind(
   ): TrackSubscriptionKind = TrackSubscriptionKind(audio, video, unknownFields)
 
   companion object {
+    @JvmField
     val ADAPTER: ProtoAdapter<TrackSubscriptionKind> = object : ProtoAdapter<TrackSubscriptionKind>(
       FieldEncoding.LENGTH_DELIMITED, 
       TrackSubscriptionKind::class, 

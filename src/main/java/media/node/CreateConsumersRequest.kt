@@ -95,6 +95,7 @@ public class CreateConsumersRequest(
       preferred_codec, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<CreateConsumersRequest> =
         object : ProtoAdapter<CreateConsumersRequest>(
       FieldEncoding.LENGTH_DELIMITED, 

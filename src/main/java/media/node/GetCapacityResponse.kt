@@ -132,6 +132,7 @@ public class GetCapacityResponse(
   public companion object {
     // The type URL and proto path identify this message, for example when it is packed into an
     // Any. Changing them breaks lookups by that name.
+    @JvmField
     public val ADAPTER: ProtoAdapter<GetCapacityResponse> = object :
         ProtoAdapter<GetCapacityResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -104,6 +104,7 @@ public class MeetingTranscript(
     ): MeetingTranscript = MeetingTranscript(meeting_id, transcript, is_partial, unknownFields)
 
     public companion object {
+        @JvmField
         public val ADAPTER: ProtoAdapter<MeetingTranscript> = object :
             ProtoAdapter<MeetingTranscript>(
                 FieldEncoding.LENGTH_DELIMITED, 

@@ -97,6 +97,7 @@ public class BulkUpdatePeerPresetRequest(
     ): BulkUpdatePeerPresetRequest = BulkUpdatePeerPresetRequest(peers, patch, unknownFields)
 
     public companion object {
+        @JvmField
         public val ADAPTER: ProtoAdapter<BulkUpdatePeerPresetRequest> = object : ProtoAdapter<BulkUpdatePeerPresetRequest>(
             FieldEncoding.LENGTH_DELIMITED, 
             BulkUpdatePeerPresetRequest::class, 

@@ -62,6 +62,7 @@ class BulkUpdatePeerPresetResponse(
       unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<BulkUpdatePeerPresetResponse> = object :
         ProtoAdapter<BulkUpdatePeerPresetResponse>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class ChatPermissionUpdate(
       ChatPermissionUpdate(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ChatPermissionUpdate> = object :
         ProtoAdapter<ChatPermissionUpdate>(
       FieldEncoding.LENGTH_DELIMITED, 

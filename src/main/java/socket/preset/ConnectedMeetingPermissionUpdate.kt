@@ -91,6 +91,7 @@ class ConnectedMeetingPermissionUpdate(
       can_switch_to_parent_meeting, can_switch_connected_meetings, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ConnectedMeetingPermissionUpdate> = object :
         ProtoAdapter<ConnectedMeetingPermissionUpdate>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -111,6 +111,7 @@ class MediaPermissionUpdate(
     companion object {
         // Proto3 message, length-delimited when nested, and identified by this type URL when
         // packed inside an `Any`.
+        @JvmField
         val ADAPTER: ProtoAdapter<MediaPermissionUpdate> = object : ProtoAdapter<MediaPermissionUpdate>(
             FieldEncoding.LENGTH_DELIMITED, 
             MediaPermissionUpdate::class, 

@@ -98,6 +98,7 @@ class PeerUserIDMap(
     ): PeerUserIDMap = PeerUserIDMap(peer_id, user_id, unknownFields)
 
     companion object {
+        @JvmField
         val ADAPTER: ProtoAdapter<PeerUserIDMap> = object : ProtoAdapter<PeerUserIDMap>(
             FieldEncoding.LENGTH_DELIMITED, 
             PeerUserIDMap::class, 

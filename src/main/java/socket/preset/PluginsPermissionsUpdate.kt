@@ -42,6 +42,7 @@ public class PluginsPermissionsUpdate(
       PluginsPermissionsUpdate(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<PluginsPermissionsUpdate> = object :
         ProtoAdapter<PluginsPermissionsUpdate>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -42,6 +42,7 @@ public class PollsPermissionUpdate(
       PollsPermissionUpdate(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<PollsPermissionUpdate> = object :
         ProtoAdapter<PollsPermissionUpdate>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -306,6 +306,7 @@ class PresetUpdates(
   companion object {
     // Registered under its type URL and proto3 syntax. The LENGTH_DELIMITED encoding means the
     // message is written as a length-prefixed field when nested.
+    @JvmField
     val ADAPTER: ProtoAdapter<PresetUpdates> = object : ProtoAdapter<PresetUpdates>(
       FieldEncoding.LENGTH_DELIMITED, 
       PresetUpdates::class, 

@@ -77,6 +77,7 @@ public class StreamPermission(
   ): StreamPermission = StreamPermission(can_produce, can_consume, unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StreamPermission> = object :
         ProtoAdapter<StreamPermission>(
       FieldEncoding.LENGTH_DELIMITED, 

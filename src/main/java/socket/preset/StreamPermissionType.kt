@@ -19,6 +19,7 @@ public enum class StreamPermissionType(
   ;
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<StreamPermissionType> = object : EnumAdapter<StreamPermissionType>(
       StreamPermissionType::class,
       Syntax.PROTO_3,

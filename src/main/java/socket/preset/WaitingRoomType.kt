@@ -18,6 +18,7 @@ public enum class WaitingRoomType(
   ;
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<WaitingRoomType> = object : EnumAdapter<WaitingRoomType>(
       WaitingRoomType::class,
       Syntax.PROTO_3,

@@ -42,6 +42,7 @@ public class ActiveRecording(
       ActiveRecording(unknownFields)
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<ActiveRecording> = object :
         ProtoAdapter<ActiveRecording>(
       FieldEncoding.LENGTH_DELIMITED, 

@@ -15,6 +15,7 @@ public enum class RecorderType(
   ;
 
   public companion object {
+    @JvmField
     public val ADAPTER: ProtoAdapter<RecorderType> = object : EnumAdapter<RecorderType>(
       RecorderType::class,
       Syntax.PROTO_3,
