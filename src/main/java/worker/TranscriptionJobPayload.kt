@@ -248,11 +248,10 @@ class TranscriptionJobPayload(
       }
 
       override fun decode(reader: ProtoReader): TranscriptionJobPayload {
-        // Identity fields start at "" so a message that omits tags 1–3 decodes to empty strings;
-        // the `!!` below relies on STRING.decode never returning null.
-        var user_id: String? = ""
-        var peer_id: String? = ""
-        var meeting_id: String? = ""
+        // Identity fields start at "" so a message that omits tags 1–3 decodes to empty strings.
+        var user_id: String = ""
+        var peer_id: String = ""
+        var meeting_id: String = ""
         var session_id: String? = null
         var meeting_display_name: String? = null
         var display_name: String? = null
@@ -278,9 +277,9 @@ class TranscriptionJobPayload(
           }
         }
         return TranscriptionJobPayload(
-          user_id = user_id!!,
-          peer_id = peer_id!!,
-          meeting_id = meeting_id!!,
+          user_id = user_id,
+          peer_id = peer_id,
+          meeting_id = meeting_id,
           session_id = session_id,
           meeting_display_name = meeting_display_name,
           display_name = display_name,

@@ -98,13 +98,13 @@ class PeerJoinRequest(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (display_name != null) result += """display_name=${sanitize(display_name!!)}"""
+    if (display_name != null) result += """display_name=${sanitize(display_name)}"""
     result += """prejoined=$prejoined"""
     result += """room_uuid=${sanitize(room_uuid)}"""
-    if (meeting_id != null) result += """meeting_id=${sanitize(meeting_id!!)}"""
+    if (meeting_id != null) result += """meeting_id=${sanitize(meeting_id)}"""
     if (preset != null) result += """preset=$preset"""
-    if (user_id != null) result += """user_id=${sanitize(user_id!!)}"""
-    if (organization_id != null) result += """organization_id=${sanitize(organization_id!!)}"""
+    if (user_id != null) result += """user_id=${sanitize(user_id)}"""
+    if (organization_id != null) result += """organization_id=${sanitize(organization_id)}"""
     if (location != null) result += """location=$location"""
     if (capabilities != null) result += """capabilities=$capabilities"""
     return result.joinToString(prefix = "PeerJoinRequest{", separator = ", ", postfix = "}")
