@@ -24,7 +24,7 @@ class LayerWrapper(
     adapter = "belsano.stream.Layer#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY
   )
-  val layer: belsano.stream.Layer? = null,
+  val layer: Layer? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -79,7 +79,7 @@ class LayerWrapper(
 
   fun copy(
     layer_id: Int = this.layer_id,
-    layer: belsano.stream.Layer? = this.layer,
+    layer: Layer? = this.layer,
     recording_id: String = this.recording_id,
     unknownFields: ByteString = this.unknownFields,
   ): LayerWrapper = LayerWrapper(layer_id, layer, recording_id, unknownFields)
@@ -101,14 +101,14 @@ class LayerWrapper(
         // Proto3 omits fields equal to their default, so 0 and "" are never written and decode
         // back to the same defaults.
         if (value.layer_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.layer_id)
-        if (value.layer != null) size += belsano.stream.Layer.ADAPTER.encodedSizeWithTag(2, value.layer)
+        if (value.layer != null) size += Layer.ADAPTER.encodedSizeWithTag(2, value.layer)
         if (value.recording_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.recording_id)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: LayerWrapper) {
         if (value.layer_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.layer_id)
-        if (value.layer != null) belsano.stream.Layer.ADAPTER.encodeWithTag(writer, 2, value.layer)
+        if (value.layer != null) Layer.ADAPTER.encodeWithTag(writer, 2, value.layer)
         if (value.recording_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.recording_id)
         writer.writeBytes(value.unknownFields)
       }
@@ -118,13 +118,13 @@ class LayerWrapper(
       override fun encode(writer: ReverseProtoWriter, `value`: LayerWrapper) {
         writer.writeBytes(value.unknownFields)
         if (value.recording_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.recording_id)
-        if (value.layer != null) belsano.stream.Layer.ADAPTER.encodeWithTag(writer, 2, value.layer)
+        if (value.layer != null) Layer.ADAPTER.encodeWithTag(writer, 2, value.layer)
         if (value.layer_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.layer_id)
       }
 
       override fun decode(reader: ProtoReader): LayerWrapper {
         var layer_id: Int = 0
-        var layer: belsano.stream.Layer? = null
+        var layer: Layer? = null
         var recording_id: String = ""
         // Tags not listed are kept as raw bytes and written back out on encode, so a round trip
         // keeps fields this version does not know.
@@ -132,7 +132,7 @@ class LayerWrapper(
           when (tag) {
             // A repeated tag overwrites the earlier value; the last occurrence wins.
             1 -> layer_id = ProtoAdapter.UINT32.decode(reader)
-            2 -> layer = belsano.stream.Layer.ADAPTER.decode(reader)
+            2 -> layer = Layer.ADAPTER.decode(reader)
             3 -> recording_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -148,7 +148,7 @@ class LayerWrapper(
       // Redaction drops unknown fields, since their contents cannot be inspected, and redacts the
       // nested layer through its own adapter.
       override fun redact(`value`: LayerWrapper): LayerWrapper = value.copy(
-        layer = value.layer?.let(belsano.stream.Layer.ADAPTER::redact),
+        layer = value.layer?.let(Layer.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
